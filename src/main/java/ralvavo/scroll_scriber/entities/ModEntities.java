@@ -18,7 +18,7 @@ public class ModEntities {
     public static final class_1299<Magic_Missile> MAGIC_MISSILE = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960(Scroll_Scribing.MOD_ID, "magic_missile"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, Magic_Missile::new).dimensions(class_1299.field_6122.method_18386()).build());
+            FabricEntityTypeBuilder.<Magic_Missile>create(class_1311.field_17715, Magic_Missile::new).dimensions(class_1299.field_6122.method_18386()).build());
     public static void init() {
 
     }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.4's RaycastContext: the segment to cast along blocks.
+package net.minecraft;
+
+public record class_3959(class_243 start, class_243 end, class_3960 shapeType, class_242 fluidHandling, class_1297 entity) {
+    public enum class_3960 { field_17558 }
+    public enum class_242 { field_1348 }
+}

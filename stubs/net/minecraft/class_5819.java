@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.4's Random.
+package net.minecraft;
+
+public class class_5819 extends java.util.Random {
+    public float method_43057() { return nextFloat(); }
+}
