@@ -7,12 +7,18 @@ import com.google.gson.JsonParser;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
@@ -20,19 +26,26 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1715;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1836;
+import net.minecraft.class_1860;
+import net.minecraft.class_1865;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_4048;
+import net.minecraft.class_5455;
 import net.minecraft.class_7923;
 
 public class Game {
     static final ClassLoader LOADER = Game.class.getClassLoader();
     static final class_1299<class_1309> HUMANOID = new class_1299<>(null, new class_4048(0.6f, 1.8f));
-    static final String COMMANDS = "commands: tab\n";
+    static final String COMMANDS = "commands: tab, craft ITEM..., tooltip\n";
+    static final List<class_1860<class_1715>> RECIPES = new ArrayList<>();
 
     public final class_1937 world = new class_1937();
     public final class_1657 player = new class_1657(HUMANOID, world);
@@ -50,7 +63,7 @@ public class Game {
         }
     }
 
-    /** Creates and calls each mod's main, then client entrypoints, as Fabric Loader does, then loads its language. */
+    /** Creates and calls each mod's main, then client entrypoints, as Fabric Loader does, then loads its language and recipes. */
     public static void loadMods() throws Exception {
         Class.forName(class_1802.class.getName());
         List<JsonObject> mods = new ArrayList<>();
@@ -69,6 +82,26 @@ public class Game {
             URL language = LOADER.getResource("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
             if (language != null) {
                 read(language).entrySet().forEach(entry -> class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+            }
+            URL recipes = LOADER.getResource("data/" + mod.get("id").getAsString() + "/recipes");
+            if (recipes != null) {
+                loadRecipes(mod.get("id").getAsString(), recipes.toURI());
+            }
+        }
+    }
+
+    /** Has the serializer that each recipe file's type names create the recipe, as Minecraft does. */
+    @SuppressWarnings("unchecked")
+    private static void loadRecipes(String modId, URI folder) throws Exception {
+        if (folder.getScheme().equals("jar")) {
+            FileSystems.newFileSystem(folder, Map.of());
+        }
+        try (Stream<Path> files = Files.list(Path.of(folder))) {
+            for (Path file : files.sorted().toList()) {
+                JsonObject json = read(file.toUri().toURL());
+                class_1865<?> serializer = class_7923.field_41189.get(new class_2960(json.get("type").getAsString()));
+                String name = file.getFileName().toString().replaceFirst("\\.json$", "");
+                RECIPES.add((class_1860<class_1715>) serializer.read(new class_2960(modId, name), json));
             }
         }
     }
@@ -102,12 +135,46 @@ public class Game {
                                 .append(entries.stream().map(Game::id).collect(Collectors.joining(", "))).append('\n');
                     }
                 }
+                case "craft" -> {
+                    class_1715 grid = new class_1715(3, 3);
+                    for (int slot = 1; slot < words.length; slot++) {
+                        grid.stacks[slot - 1] = new class_1799(item(words[slot]));
+                    }
+                    class_1860<class_1715> recipe = RECIPES.stream().filter(r -> r.method_8113(3, 3) && r.method_8115(grid, world)).findFirst().orElse(null);
+                    if (recipe == null) {
+                        out.append("no recipe matches\n");
+                    } else {
+                        player.hands[0] = recipe.method_8116(grid, new class_5455());
+                        out.append("crafted ").append(describe(player.hands[0]));
+                    }
+                }
+                case "tooltip" -> out.append("main hand: ").append(describe(player.hands[0]));
                 default -> out.append(COMMANDS);
             }
+        } catch (IllegalArgumentException e) {
+            out.append(e.getMessage()).append('\n');
         } catch (RuntimeException e) {
-            out.append("could not do that: ").append(e).append('\n').append(COMMANDS);
+            out.append(COMMANDS);
         }
         return out.toString();
+    }
+
+    static class_1792 item(String id) {
+        class_1792 item = class_7923.field_41178.get(new class_2960(id));
+        if (item == null) {
+            throw new IllegalArgumentException("unknown item " + id);
+        }
+        return item;
+    }
+
+    /** The stack's item and count, then its tooltip lines. */
+    String describe(class_1799 stack) {
+        if (stack.method_7960()) {
+            return "empty\n";
+        }
+        List<class_2561> tooltip = new ArrayList<>();
+        stack.method_7909().method_7851(stack, world, tooltip, new class_1836());
+        return id(stack.method_7909()) + " x" + stack.getCount() + tooltip.stream().map(line -> "\n  " + line.getString()).collect(Collectors.joining()) + "\n";
     }
 
     static String id(class_1792 item) {
