@@ -23,9 +23,12 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1665;
 import net.minecraft.class_1715;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
@@ -38,13 +41,14 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_4048;
+import net.minecraft.class_4050;
 import net.minecraft.class_5455;
 import net.minecraft.class_7923;
 
 public class Game {
     static final ClassLoader LOADER = Game.class.getClassLoader();
     static final class_1299<class_1309> HUMANOID = new class_1299<>(null, new class_4048(0.6f, 1.8f));
-    static final String COMMANDS = "commands: tab, craft ITEM..., tooltip\n";
+    static final String COMMANDS = "commands: tab, craft ITEM..., tooltip, use, offhand ITEM [COUNT], crouch, stand, xp LEVELS, look YAW PITCH\n";
     static final List<class_1860<class_1715>> RECIPES = new ArrayList<>();
 
     public final class_1937 world = new class_1937();
@@ -149,6 +153,36 @@ public class Game {
                     }
                 }
                 case "tooltip" -> out.append("main hand: ").append(describe(player.hands[0]));
+                case "use" -> {
+                    List<class_1297> before = new ArrayList<>(world.entities);
+                    class_1799 stack = player.hands[0];
+                    boolean held = !stack.method_7960();
+                    world.lastSound = null;
+                    if (held) {
+                        stack.method_7909().method_7836(world, player, class_1268.field_5808);
+                    }
+                    if (world.lastSound != null) {
+                        out.append("sound ").append(world.lastSound.id()).append('\n');
+                    }
+                    world.entities.stream().filter(entity -> !before.contains(entity)).forEach(missile -> out.append("missile at ").append(missile.method_19538())
+                            .append(", velocity ").append(missile.method_18798()).append(", damage ").append(((class_1665) missile).method_7448()).append('\n'));
+                    out.append("main hand: ").append(held && stack.method_7960() ? "used up\n" : describe(stack)).append("off hand: ").append(describe(player.hands[1]));
+                    out.append(String.format("player: health %.1f, level %d, velocity %s%n", player.health, player.field_7520, player.method_18798()));
+                }
+                case "offhand" -> {
+                    player.hands[1] = words[1].equals("air") ? class_1799.field_8037 : new class_1799(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                    out.append("off hand: ").append(describe(player.hands[1]));
+                }
+                case "crouch", "stand" -> {
+                    player.pose = words[0].equals("crouch") ? class_4050.field_18081 : class_4050.STANDING;
+                    out.append(words[0].equals("crouch") ? "crouching\n" : "standing\n");
+                }
+                case "xp" -> out.append("level ").append(player.field_7520 = Integer.parseInt(words[1])).append('\n');
+                case "look" -> {
+                    player.method_36456(Float.parseFloat(words[1]));
+                    player.method_36457(Float.parseFloat(words[2]));
+                    out.append("looking along ").append(player.method_5828(1)).append('\n');
+                }
                 default -> out.append(COMMANDS);
             }
         } catch (IllegalArgumentException e) {
