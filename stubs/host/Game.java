@@ -21,6 +21,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1268;
@@ -38,17 +39,20 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1860;
 import net.minecraft.class_1865;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
 import net.minecraft.class_5455;
+import net.minecraft.class_5617;
 import net.minecraft.class_7923;
 
 public class Game {
     static final ClassLoader LOADER = Game.class.getClassLoader();
     static final class_1299<class_1309> HUMANOID = new class_1299<>(null, new class_4048(0.6f, 1.8f));
-    static final String COMMANDS = "commands: tab, craft ITEM..., tooltip, use, offhand ITEM [COUNT], crouch, stand, xp LEVELS, look YAW PITCH\n";
+    static final String COMMANDS = "commands: tab, craft ITEM..., tooltip, use, offhand ITEM [COUNT], crouch, stand, xp LEVELS, look YAW PITCH, mob X Y Z, block X Y Z, tick [N], render\n";
     static final List<class_1860<class_1715>> RECIPES = new ArrayList<>();
 
     public final class_1937 world = new class_1937();
@@ -126,6 +130,7 @@ public class Game {
     }
 
     /** Plays one command and gives back what it printed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public String run(String line) {
         String[] words = line.trim().split("\\s+");
         StringBuilder out = new StringBuilder();
@@ -182,6 +187,41 @@ public class Game {
                     player.method_36456(Float.parseFloat(words[1]));
                     player.method_36457(Float.parseFloat(words[2]));
                     out.append("looking along ").append(player.method_5828(1)).append('\n');
+                }
+                case "mob" -> {
+                    class_1309 mob = new class_1309(HUMANOID, world);
+                    mob.method_5814(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                    world.method_8649(mob);
+                    out.append("mob at ").append(mob.method_19538()).append('\n');
+                }
+                case "block" -> {
+                    class_2338 pos = new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+                    boolean removed = world.blocks.remove(pos) != null;
+                    if (!removed) {
+                        world.blocks.put(pos, class_2246.field_10340.state);
+                    }
+                    out.append(removed ? "removed the block\n" : "placed stone\n");
+                }
+                case "tick" -> {
+                    for (int n = words.length > 1 ? Integer.parseInt(words[1]) : 1; n > 0; n--) {
+                        world.tick();
+                    }
+                    for (class_1297 entity : world.entities) {
+                        if (entity instanceof class_1665 missile) {
+                            out.append("missile at ").append(missile.method_19538()).append(", velocity ").append(missile.method_18798()).append(missile.field_7588 ? ", stuck\n" : ", flying\n");
+                        } else if (entity instanceof class_1309 mob) {
+                            out.append("mob at ").append(mob.method_19538()).append(String.format(", health %.1f%n", mob.health));
+                        }
+                    }
+                    out.append("particles ").append(world.particles).append('\n');
+                }
+                case "render" -> {
+                    for (class_1297 entity : world.entities) {
+                        if (entity instanceof class_1665) {
+                            class_2960 texture = ((class_5617) EntityRendererRegistry.FACTORIES.get(entity.type)).create(new class_5617.class_5618()).method_3931(entity);
+                            out.append(texture).append(LOADER.getResource("assets/" + texture.namespace() + "/" + texture.path()) != null ? " found\n" : " missing\n");
+                        }
+                    }
                 }
                 default -> out.append(COMMANDS);
             }

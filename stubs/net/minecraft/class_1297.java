@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Entity: position, velocity, rotation, age and removal; its tick does nothing.
+// Stand-in for Minecraft 1.19.4's Entity: position, velocity, rotation, age and removal; its tick only keeps the last rotation.
 package net.minecraft;
 
 public abstract class class_1297 {
@@ -18,7 +18,10 @@ public abstract class class_1297 {
         this.field_6002 = world;
     }
 
-    public void method_5773() {}
+    public void method_5773() {
+        field_5982 = yaw;
+        field_6004 = pitch;
+    }
 
     public class_243 method_19538() { return pos; }
     public double method_23317() { return pos.field_1352; }
