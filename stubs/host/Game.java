@@ -87,13 +87,14 @@ public class Game {
             for (JsonElement name : entrypoints(mod, "client")) {
                 ((ClientModInitializer) create(name)).onInitializeClient();
             }
-            URL language = LOADER.getResource("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
+            String id = mod.get("id").getAsString();
+            URL language = LOADER.getResource("assets/" + id + "/lang/en_us.json");
             if (language != null) {
                 read(language).entrySet().forEach(entry -> class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
             }
-            URL recipes = LOADER.getResource("data/" + mod.get("id").getAsString() + "/recipes");
+            URL recipes = LOADER.getResource("data/" + id + "/recipes");
             if (recipes != null) {
-                loadRecipes(mod.get("id").getAsString(), recipes.toURI());
+                loadRecipes(id, recipes.toURI());
             }
         }
     }
