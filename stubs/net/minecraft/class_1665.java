@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.4's PersistentProjectileEntity: damage, sticking in blocks and the living entities in its path.
 package net.minecraft;
 
-import java.util.Comparator;
-
 public abstract class class_1665 extends class_1676 {
     public boolean field_7588;
     protected int field_7576;
@@ -31,11 +29,16 @@ public abstract class class_1665 extends class_1676 {
     }
 
     protected class_3966 method_7434(class_243 start, class_243 end) {
-        return field_6002.entities.stream()
-                .filter(e -> e instanceof class_1309 && e != this && e != owner && !e.method_31481())
-                .filter(e -> e.getBoundingBox().method_1014(0.3).clip(start, end) >= 0)
-                .min(Comparator.comparingDouble(e -> e.getBoundingBox().method_1014(0.3).clip(start, end)))
-                .map(e -> new class_3966(e, e.method_19538())).orElse(null);
+        class_1297 nearest = null;
+        double nearestAt = 2;
+        for (class_1297 entity : field_6002.entities) {
+            double at = entity instanceof class_1309 && entity != this && entity != owner && !entity.method_31481() ? entity.getBoundingBox().method_1014(0.3).clip(start, end) : -1;
+            if (at >= 0 && at < nearestAt) {
+                nearest = entity;
+                nearestAt = at;
+            }
+        }
+        return nearest == null ? null : new class_3966(nearest, nearest.method_19538());
     }
 
     protected void method_7446() {
