@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Entity: position, velocity, rotation, age and removal; its tick only keeps the last rotation.
+// Stand-in for Minecraft 1.19.4's Entity: position, velocity, rotation, age and removal; its base tick only keeps the last rotation.
 package net.minecraft;
 
 public abstract class class_1297 {
@@ -18,7 +18,9 @@ public abstract class class_1297 {
         this.field_6002 = world;
     }
 
-    public void method_5773() {
+    public void method_5773() { method_5670(); }
+
+    public void method_5670() {
         field_5982 = yaw;
         field_6004 = pitch;
     }

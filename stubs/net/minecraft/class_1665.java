@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's PersistentProjectileEntity: damage, sticking in blocks and the living entities in its path.
+// Stand-in for Minecraft 1.19.4's PersistentProjectileEntity: damage, sticking in blocks and the living entities in its path; its tick flies it.
 package net.minecraft;
 
 public abstract class class_1665 extends class_1676 {
@@ -17,6 +17,15 @@ public abstract class class_1665 extends class_1676 {
     }
 
     protected abstract class_1799 method_7445();
+
+    /** Moves by the velocity, then slows it by drag and gravity. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        class_243 velocity = method_18798();
+        method_5814(method_23317() + velocity.field_1352, method_23318() + velocity.field_1351, method_23321() + velocity.field_1350);
+        method_18800(velocity.field_1352 * 0.99, velocity.field_1351 * 0.99 - 0.05, velocity.field_1350 * 0.99);
+    }
 
     @Override
     protected void method_7488(class_239 hit) {

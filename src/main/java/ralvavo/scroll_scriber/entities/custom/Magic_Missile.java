@@ -52,7 +52,7 @@ public class Magic_Missile extends class_1665 {
     }
 
     public void method_5773() {
-        super.method_5773();
+        this.method_5670();
         boolean inGround = this.method_7441();
         class_243 velocity = this.method_18798();
         // Only while both previous rotations are still 0, normally the first tick, are yaw and
