@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Game;
+import net.minecraft.class_1799;
 import org.junit.jupiter.api.Test;
+import ralvavo.scroll_scriber.item.ModItems;
 
 class CastingTest {
     final Game game = Loaded.game();
@@ -56,5 +58,12 @@ class CastingTest {
         assertTrue(cast("offhand amethyst_shard").contains("velocity 0.000 0.000 0.000, damage 5.0\n"));
         assertTrue(cast("xp 7", "offhand enchanted_book").matches("(?s)sound [^\n]*\n(missile at [^\n]*, damage 3\\.0\n){3}main hand.*level 1, .*"));
         assertTrue(cast("xp 20", "offhand enchanted_book").matches("(?s)sound [^\n]*\n(missile at [^\n]*, damage 5\\.0\n){5}main hand.*level 8, .*"));
+    }
+
+    @Test
+    void aScrollWithoutStatsIsNotCastAndSpendsNothing() {
+        game.player.hands[0] = new class_1799(ModItems.SPELL_SCROLL);
+        game.run("offhand lapis_lazuli");
+        assertTrue(game.run("use").startsWith("main hand: scroll_scriber:spell_scroll x1\noff hand: minecraft:lapis_lazuli x1\n"));
     }
 }

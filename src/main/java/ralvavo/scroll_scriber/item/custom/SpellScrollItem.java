@@ -48,7 +48,7 @@ public class SpellScrollItem extends class_1792 {
         boolean delete = false;
         class_2487 compound = stack.method_7941("SpellScrolls");
         class_3414 sound = class_3417.field_14633;
-        assert compound != null;
+        if (compound == null) return class_1271.method_22430(stack);
         byte damage = compound.method_10571("Damage"), speed = compound.method_10571("Speed"), durability = compound.method_10571("Durability"), maxDurability = compound.method_10571("MaxDurability"), ammo = compound.method_10571("Ammo");
         boolean hold = true;
         class_1799 bonusaction;
