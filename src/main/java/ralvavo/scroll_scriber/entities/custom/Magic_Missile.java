@@ -73,13 +73,13 @@ public class Magic_Missile extends class_1665 {
                 class_265 shape = state.method_26220(this.field_6002, pos);
                 if (!shape.method_1110()) {
                     class_243 currentPos = this.method_19538();
-                    Iterator shapeBoxes = shape.method_1090().iterator();
+                    Iterator<class_238> shapeBoxes = shape.method_1090().iterator();
                     class_238 box;
                     do {
                         if (!shapeBoxes.hasNext()) {
                             break search;
                         }
-                        box = (class_238)shapeBoxes.next();
+                        box = shapeBoxes.next();
                     } while (!box.method_996(pos).method_1006(currentPos));
                     this.field_7588 = true;
                 }
@@ -98,10 +98,10 @@ public class Magic_Missile extends class_1665 {
             class_243 end = start.method_1019(velocity);
             // Rays from the current position to one tick's travel ahead; a block hit clips end so
             // entities beyond the block are not checked.
-            Object hitResult = this.field_6002.method_17742(new class_3959(start, end
+            class_239 hitResult = this.field_6002.method_17742(new class_3959(start, end
                     , class_3959.class_3960.field_17558, class_3959.class_242.field_1348, this));
-            if (((class_239)hitResult).method_17783() != class_239.class_240.field_1333) {
-                end = ((class_239)hitResult).method_17784();
+            if (hitResult.method_17783() != class_239.class_240.field_1333) {
+                end = hitResult.method_17784();
             }
 
             // One tick can hit several entities: the loop repeats while an entity hit is found and
@@ -111,7 +111,7 @@ public class Magic_Missile extends class_1665 {
                 if (entityHitResult != null) {
                     hitResult = entityHitResult;
                 }
-                if (hitResult != null && ((class_239)hitResult).method_17783() == class_239.class_240.field_1331) {
+                if (hitResult != null && hitResult.method_17783() == class_239.class_240.field_1331) {
                     class_1297 hitEntity = ((class_3966)hitResult).method_17782();
                     class_1297 owner = this.method_24921();
                     // A player hit by a player-owned missile is dropped when method_7256 returns
@@ -123,7 +123,7 @@ public class Magic_Missile extends class_1665 {
                 }
 
                 if (hitResult != null && !inGround) {
-                    this.method_7488((class_239)hitResult);
+                    this.method_7488(hitResult);
                     this.field_6007 = true;
                 }
 
@@ -142,7 +142,7 @@ public class Magic_Missile extends class_1665 {
             if (this.method_7443()) {
                 // Four particles at 0, 1/4, 2/4 and 3/4 of this tick's velocity.
                 for(int i = 0; i < 4; ++i) {
-                    this.field_6002.method_8406(class_2398.field_11205, this.method_23317() + velX * (double)i / 4.0, this.method_23318() + velY * (double)i / 4.0, this.method_23321() + velZ * (double)i / 4.0, -velX, -velY + 0.2, -velZ);
+                    this.field_6002.method_8406(class_2398.field_11205, this.method_23317() + velX * i / 4.0, this.method_23318() + velY * i / 4.0, this.method_23321() + velZ * i / 4.0, -velX, -velY + 0.2, -velZ);
                 }
             }
 
@@ -168,7 +168,7 @@ public class Magic_Missile extends class_1665 {
             if (this.method_5799()) {
                 for(int j = 0; j < 4; ++j) {
                     float scale = 0.25F;
-                    this.field_6002.method_8406(class_2398.field_11247, nextX - velX * (double)0.25F, nextY - velY * (double)0.25F, nextZ - velZ * (double)0.25F, velX, velY, velZ);
+                    this.field_6002.method_8406(class_2398.field_11247, nextX - velX * scale, nextY - velY * scale, nextZ - velZ * scale, velX, velY, velZ);
                 }
                 drag = this.method_7436();
             }
@@ -178,7 +178,7 @@ public class Magic_Missile extends class_1665 {
             // the missile is in ground.
             if (!this.method_5740() && !inGround) {
                 class_243 vel = this.method_18798();
-                this.method_18800(vel.field_1352, vel.field_1351 - (double)0.05F, vel.field_1350);
+                this.method_18800(vel.field_1352, vel.field_1351 - gravity, vel.field_1350);
             }
 
             this.method_5814(nextX, nextY, nextZ);
@@ -196,7 +196,7 @@ public class Magic_Missile extends class_1665 {
         // Above 120 a particle is spawned every tick; above 125 the entity is also killed, so
         // values 121 to 126 show it.
         if (this.field_6012 > 120) {
-            this.field_6002.method_8406(class_2398.field_28479, this.method_23317(), this.method_23318(), this.method_23321(), (double)0.0F, (double)0.0F, (double)0.0F);
+            this.field_6002.method_8406(class_2398.field_28479, this.method_23317(), this.method_23318(), this.method_23321(), 0.0, 0.0, 0.0);
             if(this.field_6012 > 125)
                 this.method_5768();
         }
@@ -216,7 +216,7 @@ public class Magic_Missile extends class_1665 {
     private void fall() {
         this.field_7588 = false;
         class_243 velocity = this.method_18798();
-        this.method_18799(velocity.method_18805((double)(this.field_5974.method_43057() * 0.2F), (double)(this.field_5974.method_43057() * 0.2F), (double)(this.field_5974.method_43057() * 0.2F)));
+        this.method_18799(velocity.method_18805(this.field_5974.method_43057() * 0.2F, this.field_5974.method_43057() * 0.2F, this.field_5974.method_43057() * 0.2F));
         this.life = 0;
     }
 }
