@@ -35,17 +35,16 @@ public class SpellScrollItem extends class_1792 {
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         // Reads the stats written by the recipe when the item has any tag data.
         if (stack.method_7985()) {
-            tooltip.add(class_2561.method_43470(String.valueOf(stack.method_7941("SpellScrolls").method_10571("Durability")) + "/" + String.valueOf(stack.method_7941("SpellScrolls").method_10571("MaxDurability"))));
-            tooltip.add(class_2561.method_43470(String.valueOf(stack.method_7941("SpellScrolls").method_10571("Damage")) + " Damage"));
-            tooltip.add(class_2561.method_43470(String.valueOf(stack.method_7941("SpellScrolls").method_10571("Speed")) + " Speed"));
-            tooltip.add(class_2561.method_43470(String.valueOf(stack.method_7941("SpellScrolls").method_10571("Ammo")) + " Ammo"));
+            tooltip.add(class_2561.method_43470(stack.method_7941("SpellScrolls").method_10571("Durability") + "/" + stack.method_7941("SpellScrolls").method_10571("MaxDurability")));
+            tooltip.add(class_2561.method_43470(stack.method_7941("SpellScrolls").method_10571("Damage") + " Damage"));
+            tooltip.add(class_2561.method_43470(stack.method_7941("SpellScrolls").method_10571("Speed") + " Speed"));
+            tooltip.add(class_2561.method_43470(stack.method_7941("SpellScrolls").method_10571("Ammo") + " Ammo"));
         }
     }
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
-        boolean delete = false;
         class_2487 compound = stack.method_7941("SpellScrolls");
         class_3414 sound = class_3417.field_14633;
         if (compound == null) return class_1271.method_22430(stack);
@@ -170,15 +169,15 @@ public class SpellScrollItem extends class_1792 {
         return class_1271.method_29237(user.method_5998(hand), true);
     }
 
-    private static void shoot(class_1937 world, class_1309 shooter, float speed, float simulated, byte damage) {
+    private static void shoot(class_1937 world, class_1309 shooter, float speed, float angle, byte damage) {
         // Missiles are spawned on the server side only.
         if (!world.field_9236) {
             class_243 axis = shooter.method_18864(1f);
             // Rotates the look vector about the player's up axis, so angle is a sideways spread in
             // degrees.
-            Quaternionf rotation = new Quaternionf().setAngleAxis(simulated * 0.017453292F, axis.field_1352, axis.field_1351, axis.field_1350);
-            class_243 offset = shooter.method_5828(1f);
-            Vector3f rotated = offset.method_46409().rotate(rotation);
+            Quaternionf rotation = new Quaternionf().setAngleAxis(angle * 0.017453292F, axis.field_1352, axis.field_1351, axis.field_1350);
+            class_243 look = shooter.method_5828(1f);
+            Vector3f rotated = look.method_46409().rotate(rotation);
             Magic_Missile missile = new Magic_Missile(world, shooter);
             missile.method_7485(rotated.x(), rotated.y(), rotated.z(), speed, 0.0F);
             missile.method_7438(damage);
