@@ -23,7 +23,7 @@ public class SpellScrollRecipe extends class_1852 {
 
     private static final class_1856 PAPER = class_1856.method_8091(class_1802.field_8407);
     private static final class_1856 BOOK = class_1856.method_8091(class_1802.field_8529);
-    private static final class_1856 BOOK_AND_QUIL = class_1856.method_8091(class_1802.field_8674);
+    private static final class_1856 BOOK_AND_QUILL = class_1856.method_8091(class_1802.field_8674);
 
     private static final class_1856 DAMAGE_MODIFIER = class_1856.method_8091(class_1802.field_8054);
     private static final class_1856 DAMAGE_MULTIPLIER = class_1856.method_8091(class_1802.field_8601);
@@ -37,40 +37,40 @@ public class SpellScrollRecipe extends class_1852 {
     private static final class_1856 UPGRADED_PROJECTILE = class_1856.method_8091(class_1802.field_8236);
 
 
-    private List<class_1856> list = new ArrayList<class_1856>();
-    private List<Float> val = new ArrayList<Float>();
+    private List<class_1856> ingredients = new ArrayList<>();
+    private List<Float> weights = new ArrayList<>();
 
     public SpellScrollRecipe(class_2960 id, class_7710 category) {
         super(id, category);
         this.id = id;
 
-        this.list.add(PAPER); this.val.add(1f);
-        this.list.add(BOOK); this.val.add(2f);
-        this.list.add(BOOK_AND_QUIL); this.val.add(4f);
+        this.ingredients.add(PAPER); this.weights.add(1f);
+        this.ingredients.add(BOOK); this.weights.add(2f);
+        this.ingredients.add(BOOK_AND_QUILL); this.weights.add(4f);
 
-        this.list.add(DAMAGE_MODIFIER); this.val.add(1f);
-        this.list.add(DAMAGE_MULTIPLIER); this.val.add(2f);
+        this.ingredients.add(DAMAGE_MODIFIER); this.weights.add(1f);
+        this.ingredients.add(DAMAGE_MULTIPLIER); this.weights.add(2f);
 
-        this.list.add(PROJECTILE); this.val.add(1f);
-        this.list.add(UPGRADED_PROJECTILE); this.val.add(2f);
+        this.ingredients.add(PROJECTILE); this.weights.add(1f);
+        this.ingredients.add(UPGRADED_PROJECTILE); this.weights.add(2f);
 
-        this.list.add(REGULAR_INK); this.val.add(1f);
-        this.list.add(GLOWING_INK); this.val.add(2f);
+        this.ingredients.add(REGULAR_INK); this.weights.add(1f);
+        this.ingredients.add(GLOWING_INK); this.weights.add(2f);
 
     }
 
     public boolean matches(class_1715 craftingInventory, class_1937 world) {
-        byte papers = 0; byte actions = 0; byte ink = 0;
+        byte papers = 0; byte projectiles = 0; byte ink = 0;
         for (int slot = 0; slot < craftingInventory.method_5439(); ++slot) {
             class_1799 itemStack = craftingInventory.method_5438(slot);
             if (itemStack.method_7960()) continue;
 
-            if (PAPER.method_8093(itemStack) || BOOK.method_8093(itemStack) || BOOK_AND_QUIL.method_8093(itemStack)) {
+            if (PAPER.method_8093(itemStack) || BOOK.method_8093(itemStack) || BOOK_AND_QUILL.method_8093(itemStack)) {
                 papers++;
             } else if (GLOWING_INK.method_8093(itemStack) || REGULAR_INK.method_8093(itemStack)) {
                 ink++;
             } else if (PROJECTILE.method_8093(itemStack) || UPGRADED_PROJECTILE.method_8093(itemStack)) {
-                actions++;
+                projectiles++;
             } else if (ACCELERATE_PROJECTILE.method_8093(itemStack) || DAMAGE_MODIFIER.method_8093(itemStack) ||
                     DAMAGE_MULTIPLIER.method_8093(itemStack)) {
                 continue;
@@ -80,7 +80,7 @@ public class SpellScrollRecipe extends class_1852 {
         }
         // Needs exactly one paper item, exactly one ink and at least one projectile; modifiers are
         // optional and any other item fails the match.
-        return actions > 0 && ink == 1 && papers == 1;
+        return projectiles > 0 && ink == 1 && papers == 1;
     }
 
     public class_1799 craft(class_1715 craftingInventory, class_5455 registryManager) {
@@ -92,19 +92,19 @@ public class SpellScrollRecipe extends class_1852 {
             class_1799 slotStack = craftingInventory.method_5438(slot);
             if (slotStack.method_7960()) continue;
 
-            if (PAPER.method_8093(slotStack) || BOOK.method_8093(slotStack) || BOOK_AND_QUIL.method_8093(slotStack)) {
-                // getID is 1-based over list, so subtracting 1 indexes the matching weight in val;
+            if (PAPER.method_8093(slotStack) || BOOK.method_8093(slotStack) || BOOK_AND_QUILL.method_8093(slotStack)) {
+                // getID is 1-based over ingredients, so subtracting 1 indexes the matching weight;
                 // the two lists must stay in the same order.
-                paper += val.get(getID(slotStack) - 1);
+                paper += weights.get(getID(slotStack) - 1);
             } else if (GLOWING_INK.method_8093(slotStack) || REGULAR_INK.method_8093(slotStack)) {
-                ink += val.get(getID(slotStack) - 1);
+                ink += weights.get(getID(slotStack) - 1);
             } else if (PROJECTILE.method_8093(slotStack) || UPGRADED_PROJECTILE.method_8093(slotStack)) {
-                projectiles += val.get(getID(slotStack) - 1);
+                projectiles += weights.get(getID(slotStack) - 1);
             } else if (DAMAGE_MODIFIER.method_8093(slotStack) || DAMAGE_MULTIPLIER.method_8093(slotStack)) {
-                damage += val.get(getID(slotStack) - 1);
+                damage += weights.get(getID(slotStack) - 1);
             } else if (ACCELERATE_PROJECTILE.method_8093(slotStack)) {
                 // Each accelerating item adds 1 speed whatever its weight, since it has no entry
-                // in list.
+                // in ingredients.
                 speed++;
             }
         }
@@ -134,14 +134,14 @@ public class SpellScrollRecipe extends class_1852 {
     }
 
     /**
-     * Returns the 1-based position of the first ingredient in list that matches, or 0 when none
+     * Returns the 1-based position of the first entry in ingredients that matches, or 0 when none
      * does.
      */
     public int getID(class_1799 stack) {
-        int ID_TOKEN = 0;
-        for (class_1856 ingredient : this.list) {
-            ID_TOKEN ++;
-            if (ingredient.method_8093(stack)) return ID_TOKEN;
+        int position = 0;
+        for (class_1856 ingredient : this.ingredients) {
+            position ++;
+            if (ingredient.method_8093(stack)) return position;
         } return 0;
     }
 
